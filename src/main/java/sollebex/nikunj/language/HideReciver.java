@@ -19,9 +19,7 @@ public class HideReciver extends BroadcastReceiver {
 	final String PREFS_NAME = "MyPrefsFile";
 
 	public static void changeComponentState(Context context, boolean isHide) {
-		// Always enables the launcher icon; isHide is not used
-		int newState = PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
-		// Show app in launcher
+		int newState = isHide ? PackageManager.COMPONENT_ENABLED_STATE_DISABLED : PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
 		context.getPackageManager().setComponentEnabledSetting(
 				new ComponentName(context, MainActivity.class), newState,
 				PackageManager.DONT_KILL_APP);

@@ -1,0 +1,7 @@
+package sollebex.nikunj.language;
+
+import android.app.Activity;
+
+// The launcher entry that HideReciver opens and hides
+public class MainActivity extends Activity {
+}
