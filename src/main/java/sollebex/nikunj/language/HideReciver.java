@@ -28,7 +28,7 @@ public class HideReciver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 
-		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		// The flag defaults to true and is cleared only when the KEYBOARDNAME package is added, so
 		// until then every install broadcast is inspected.
 		if (settings.getBoolean("my_first_time", true)) {
